@@ -14,7 +14,8 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.Toast;
 
 /**
- * Lists the file records from queueAll9() and offers to delete or edit the tapped row.
+ * Lists the file records from queueAll9() and offers to delete, edit or show the tapped
+ * row.
  */
 public class FilesList extends Activity {
     private database mySQLiteAdapter;
@@ -83,6 +84,18 @@ public class FilesList extends Activity {
                         // because the Intent carries no extras.
                         up.id(item_id);
                         Intent intent = new Intent(FilesList.this, FileEditActivity.class);
+                        startActivity(intent);
+                    }
+
+                });
+
+                myDialog.setNeutralButton("DETAILS", new DialogInterface.OnClickListener() {
+
+                    // Details Button
+                    @Override
+                    public void onClick(DialogInterface arg0, int arg1) {
+                        sdid.sdid(item_id);
+                        Intent intent = new Intent(FilesList.this, mdetails.class);
                         startActivity(intent);
                     }
 

@@ -119,6 +119,8 @@ public class FurnEditActivity extends Activity implements View.OnClickListener {
         // one above.
         cursor = mySQLiteAdapter.queueAll();
 
+        cursor.moveToFirst();
+
         nextbutton.setOnClickListener(new View.OnClickListener(){
 
             @Override

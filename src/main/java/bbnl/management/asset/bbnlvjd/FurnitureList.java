@@ -14,7 +14,8 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.Toast;
 
 /**
- * Lists every row from queueAll(). Tapping a row offers to delete it or to open FurnEditActivity.
+ * Lists every row from queueAll(). Tapping a row offers to delete it, to open FurnEditActivity or to
+ * show its details.
  */
 public class FurnitureList extends Activity {
 
@@ -28,7 +29,7 @@ public class FurnitureList extends Activity {
 	 * startActivity launches.
 	 */
 	private FurnEditActivity up = new FurnEditActivity();
-	private fdetails sdid = new fdetails();
+	private tdetails sdid = new tdetails();
 	int item_id;
 	/** Called when the activity is first created. */ 
 
@@ -111,6 +112,14 @@ public class FurnitureList extends Activity {
 						up.id(item_id);
 						Intent intent;  
 						intent = new Intent(FurnitureList.this, FurnEditActivity.class);  
+						startActivity(intent); 
+					} 
+				});
+				myDialog.setNeutralButton("DETAILS", new DialogInterface.OnClickListener() { 
+					public void onClick(DialogInterface dialog, int which) { 
+						sdid.sdid(item_id);
+						Intent intent;  
+						intent = new Intent(FurnitureList.this, tdetails.class);  
 						startActivity(intent); 
 					} 
 				});

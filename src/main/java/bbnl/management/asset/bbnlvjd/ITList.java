@@ -14,8 +14,8 @@ import android.widget.SimpleCursorAdapter;
 import android.widget.Toast;
 
 /**
- * Lists every row from queueAll1(), using FT-style f-prefixed columns. Tapping a row offers Delete
- * or EDIT.
+ * Lists every row from queueAll1(), using FT-style f-prefixed columns. Tapping a row offers Delete,
+ * EDIT or DETAILS.
  */
 public class ITList extends Activity {
 
@@ -29,7 +29,7 @@ public class ITList extends Activity {
 	 * startActivity opens.
 	 */
 	private EditDataActivity up = new EditDataActivity();
-	private tdetails sdid = new tdetails();
+	private fdetails sdid = new fdetails();
 	/** Called when the activity is first created. */ 
 
 	@Override 
@@ -110,6 +110,14 @@ public class ITList extends Activity {
 						up.id(item_id);
 						Intent intent;  
 						intent = new Intent(ITList.this, EditDataActivity.class);  
+						startActivity(intent); 
+					} 
+				});
+				myDialog.setNeutralButton("DETAILS", new DialogInterface.OnClickListener() { 
+					public void onClick(DialogInterface dialog, int which) { 
+						sdid.sdid(item_id);
+						Intent intent;  
+						intent = new Intent(ITList.this, fdetails.class);  
 						startActivity(intent); 
 					} 
 				});

@@ -48,7 +48,7 @@ public class ReportsActivity extends Activity {
 			public void onClick(View view) {
 
 				Intent intent = new Intent(ReportsActivity.this,
-						FileList.class);
+						FilesList.class);
 
 				startActivity(intent);
 			}
