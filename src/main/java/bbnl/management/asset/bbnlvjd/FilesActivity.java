@@ -100,6 +100,8 @@ public class FilesActivity extends Activity implements View.OnClickListener {
 
                 SubmitData2SQLiteDB();
 
+                SQLITEDATABASE.close();
+
             }
         });
 
@@ -113,13 +115,13 @@ public class FilesActivity extends Activity implements View.OnClickListener {
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 // Validation runs only once the text reaches exactly 10 characters, the length of
-                // a full yyyy/MM/dd value.
+                // a full dd/MM/yyyy value.
                 if (s.length() == 10) {
-                    if (isValidDate("yyyy/MM/dd", s.toString())) {
+                    if (isValidDate("dd/MM/yyyy", s.toString())) {
                         // Standard colors for input box
                         mdate.setCompoundDrawablesWithIntrinsicBounds(0,0, 0, 0);
                     } else {
-                        mdate.setCompoundDrawablesWithIntrinsicBounds(0,0, 0, 0);
+                        mdate.setCompoundDrawablesWithIntrinsicBounds(0,0, android.R.drawable.ic_dialog_alert, 0);
                     }
                 }
             }
@@ -224,7 +226,7 @@ public class FilesActivity extends Activity implements View.OnClickListener {
     /**
      * Returns true only when the value parses under the format and formats back to exactly the
      * same string. This rejects lenient rollovers such as month 13 and also unpadded fields:
-     * "2021/3/5" formats back as "2021/03/05" and fails.
+     * "5/3/2021" formats back as "05/03/2021" under dd/MM/yyyy and fails.
      */
     private boolean isValidDate(String format, String value) {
         Date date = null;

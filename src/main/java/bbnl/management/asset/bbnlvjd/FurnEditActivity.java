@@ -26,8 +26,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Shows one record at a time in six fields, lets the user step through the records, and saves
- * edits to the record whose id was passed to id().
+ * Shows one record at a time in six fields, opening on the record whose id was passed to id(),
+ * lets the user step through the records, and saves edits to the record shown.
  */
 public class FurnEditActivity extends Activity implements View.OnClickListener {
     database.SQLiteHelper SQLITEHELPER;
@@ -111,6 +111,9 @@ public class FurnEditActivity extends Activity implements View.OnClickListener {
         // Calling method to get data from SQLite and into the EditText.
         GetSQLiteDatabaseRecords();
 
+        cursor.close();
+        SQLITEDATABASE.close();
+
         mySQLiteAdapter = new database(this);
 
         mySQLiteAdapter.openToWrite();
@@ -120,6 +123,12 @@ public class FurnEditActivity extends Activity implements View.OnClickListener {
         cursor = mySQLiteAdapter.queueAll();
 
         cursor.moveToFirst();
+
+        // Steps to the record chosen in the list, so the fields show the record that update writes.
+        while (cursor.getInt(0) != upid && !cursor.isLast()) {
+            cursor.moveToNext();
+        }
+        GetSQLiteDatabaseRecords();
 
         nextbutton.setOnClickListener(new View.OnClickListener(){
 
@@ -187,9 +196,8 @@ public class FurnEditActivity extends Activity implements View.OnClickListener {
                     String data5 = aie5.getText().toString();
                     String data6 = aie6.getText().toString();
 
-                    // Writes the six field values to the record identified by upid, not to the row
-                    // currently under the cursor.
-                    mySQLiteAdapter.update(data1, data2, data3,data4,data5,data6, upid);
+                    // Writes the six field values to the record shown, the row under the cursor.
+                    mySQLiteAdapter.update(data1, data2, data3,data4,data5,data6, cursor.getInt(0));
 
                     updateList();
 
@@ -207,11 +215,11 @@ public class FurnEditActivity extends Activity implements View.OnClickListener {
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 if (s.length() == 10) {
-                    if (isValidDate("yyyy/MM/dd", s.toString())) {
+                    if (isValidDate("dd/MM/yyyy", s.toString())) {
                         // Standard colors for input box
                         aie5.setCompoundDrawablesWithIntrinsicBounds(0,0, 0, 0);
                     } else {
-                        aie5.setCompoundDrawablesWithIntrinsicBounds(0,0, 0, 0);
+                        aie5.setCompoundDrawablesWithIntrinsicBounds(0,0, android.R.drawable.ic_dialog_alert, 0);
                     }
                 }
             }

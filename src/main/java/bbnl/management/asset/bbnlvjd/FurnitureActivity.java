@@ -114,20 +114,21 @@ public class FurnitureActivity extends Activity implements View.OnClickListener 
 				// DBCreate must run first, because it assigns SQLITEDATABASE for the insert.
 				DBCreate();
 				SubmitData2SQLiteDB();
+				SQLITEDATABASE.close();
 			}
 		});
 		date.addTextChangedListener(new AutoAddTextWatcher(date,"/",new TextWatcher() {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				// Text is checked only when it reaches the full yyyy/MM/dd length of ten
+				// Text is checked only when it reaches the full dd/MM/yyyy length of ten
 				// characters.
 				if (s.length() == 10) {
-					if (isValidDate("yyyy/MM/dd", s.toString())) {
+					if (isValidDate("dd/MM/yyyy", s.toString())) {
 						date.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 					}
 					else {
-						date.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+						date.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.ic_dialog_alert, 0);
 					}
 				}
 			}

@@ -113,19 +113,20 @@ public class ITActivity extends Activity implements View.OnClickListener{
 				// insert.
 				DBCreate();
 				SubmitData2SQLiteDB();
+				SQLITEDATABASE.close();
 			}
 		});
 		fdate.addTextChangedListener(new AutoAddTextWatcher(fdate,"/",new TextWatcher() {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				// Only text of the full ten-character yyyy/MM/dd length is checked.
+				// Only text of the full ten-character dd/MM/yyyy length is checked.
 				if (s.length() == 10) {
-					if (isValidDate("yyyy/MM/dd", s.toString())) {
+					if (isValidDate("dd/MM/yyyy", s.toString())) {
 						fdate.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 					}
 					else {
-						fdate.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+						fdate.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.ic_dialog_alert, 0);
 					}
 				}
 			}

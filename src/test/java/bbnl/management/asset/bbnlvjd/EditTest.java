@@ -68,7 +68,7 @@ public class EditTest extends AppTest {
 	}
 
 	@Test
-	public void furnEditActivityStepsThroughRecordsAndUpdatesTheChosenId() {
+	public void furnEditActivityOpensOnTheChosenRecordStepsAndUpdatesTheOneShown() {
 		database db = db();
 		for (String name : new String[] {"a", "b", "c"}) {
 			db.insert("Chair-" + name, "P-" + name, "Ravi", "500", "1/2/2026", "new");
@@ -76,22 +76,20 @@ public class EditTest extends AppTest {
 		FurnitureList list = start(FurnitureList.class);
 		tap(list, R.id.wave, 1, DialogInterface.BUTTON_NEGATIVE);
 		FurnEditActivity edit = follow(list, FurnEditActivity.class);
-		assertEquals("Chair-a", text(edit, R.id.editText2));
-		click(edit, R.id.button2);
-		assertEquals("Chair-a", text(edit, R.id.editText2));
-		for (String expected : new String[] {"Chair-b", "Chair-c", "Chair-c"}) {
-			click(edit, R.id.button1);
-			assertEquals(expected, text(edit, R.id.editText2));
-		}
-		click(edit, R.id.button2);
 		assertEquals("Chair-b", text(edit, R.id.editText2));
+		int[] buttons = {R.id.button2, R.id.button2, R.id.button1, R.id.button1, R.id.button1};
+		String[] expected = {"Chair-a", "Chair-a", "Chair-b", "Chair-c", "Chair-c"};
+		for (int i = 0; i < buttons.length; i++) {
+			click(edit, buttons[i]);
+			assertEquals(expected[i], text(edit, R.id.editText2));
+		}
 		click(edit, R.id.button3);
 		assertEquals("Cancel the update data", ShadowToast.getTextOfLatestToast());
 		fill(edit, new int[] {R.id.editText5}, "750");
 		click(edit, R.id.button4);
-		assertEquals("[Chair-b, P-b, Ravi, 750, 1/2/2026, new]", Arrays.toString(row(db().queueAll2(2))));
+		assertEquals("[Chair-c, P-c, Ravi, 750, 1/2/2026, new]", Arrays.toString(row(db().queueAll2(3))));
 		assertEquals("[Chair-a, P-a, Ravi, 500, 1/2/2026, new]", Arrays.toString(row(db().queueAll2(1))));
-		assertEquals("[Chair-c, P-c, Ravi, 500, 1/2/2026, new]", Arrays.toString(row(db().queueAll2(3))));
+		assertEquals("[Chair-b, P-b, Ravi, 500, 1/2/2026, new]", Arrays.toString(row(db().queueAll2(2))));
 		follow(edit, FurnitureList.class);
 	}
 }
