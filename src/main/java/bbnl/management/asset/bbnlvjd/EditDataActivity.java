@@ -35,18 +35,18 @@ public class EditDataActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_data);
 
-        imgClick = (ImageView) findViewById(R.id.imageView3);
-        imgClick2 = (ImageView) findViewById(R.id.imageView4);
+        imgClick = findViewById(R.id.imageView3);
+        imgClick2 = findViewById(R.id.imageView4);
 
-        updatebutton = (Button) findViewById(R.id.button4);
+        updatebutton = findViewById(R.id.button4);
 
         //EditText specified using ID's
-        aie1 = (EditText) findViewById(R.id.editText2);
-        aie2 = (EditText) findViewById(R.id.editText6);
-        aie3 = (EditText) findViewById(R.id.editText1);
-        aie4 = (EditText) findViewById(R.id.editText5);
-        aie5 = (EditText) findViewById(R.id.editText3);
-        aie6 = (EditText) findViewById(R.id.editText4);
+        aie1 = findViewById(R.id.editText2);
+        aie2 = findViewById(R.id.editText6);
+        aie3 = findViewById(R.id.editText1);
+        aie4 = findViewById(R.id.editText5);
+        aie5 = findViewById(R.id.editText3);
+        aie6 = findViewById(R.id.editText4);
 
         mySQLiteAdapter = new database(this);
 

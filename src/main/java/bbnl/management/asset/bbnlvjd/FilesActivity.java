@@ -47,8 +47,8 @@ public class FilesActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_files);
-        imgClick = (ImageView) findViewById(R.id.imageView3);
-        imgClick2 = (ImageView) findViewById(R.id.imageView4);
+        imgClick = findViewById(R.id.imageView3);
+        imgClick2 = findViewById(R.id.imageView4);
         ib =  findViewById(R.id.imageView9);
         cal = Calendar.getInstance();
         day = cal.get(Calendar.DAY_OF_MONTH);
@@ -69,13 +69,13 @@ public class FilesActivity extends Activity implements View.OnClickListener {
             }});
 
 
-        masset = (EditText) findViewById(R.id.aie1);
-        mpmu = (EditText) findViewById(R.id.aie2);
-        mname = (EditText) findViewById(R.id.aie3);
-        mdate = (EditText) findViewById(R.id.aie5);
-        mremarks = (EditText) findViewById(R.id.aie4);
-        View = (Button) findViewById(R.id.aib);
-        Submit = (Button) findViewById(R.id.same);
+        masset = findViewById(R.id.aie1);
+        mpmu = findViewById(R.id.aie2);
+        mname = findViewById(R.id.aie3);
+        mdate = findViewById(R.id.aie5);
+        mremarks = findViewById(R.id.aie4);
+        View = findViewById(R.id.aib);
+        Submit = findViewById(R.id.same);
         View.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

@@ -29,13 +29,13 @@ public class FilesList extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fileslist);
-        listContent = (ListView) findViewById(R.id.vii);
+        listContent = findViewById(R.id.vii);
 
         mySQLiteAdapter = new database(this);
         mySQLiteAdapter.openToWrite();
 
-        imgClick = (ImageView) findViewById(R.id.imageView3);
-        imgClick2 = (ImageView) findViewById(R.id.imageView4);
+        imgClick = findViewById(R.id.imageView3);
+        imgClick2 = findViewById(R.id.imageView4);
 
         // Get all file records from SQLite database.
         cursor = mySQLiteAdapter.queueAll9();

@@ -75,26 +75,26 @@ public class FurnEditActivity extends Activity implements View.OnClickListener {
         month = cal.get(Calendar.MONTH);
         year = cal.get(Calendar.YEAR);
         ib.setOnClickListener(this);
-        imgClick = (ImageView) findViewById(R.id.imageView3);
-        imgClick2 = (ImageView) findViewById(R.id.imageView4);
+        imgClick = findViewById(R.id.imageView3);
+        imgClick2 = findViewById(R.id.imageView4);
 
 
-        nextbutton = (Button) findViewById(R.id.button1);
+        nextbutton = findViewById(R.id.button1);
 
-        previousbutton = (Button) findViewById(R.id.button2);
+        previousbutton = findViewById(R.id.button2);
 
-        cancelbutton = (Button) findViewById(R.id.button3);
+        cancelbutton = findViewById(R.id.button3);
 
-        updatebutton = (Button) findViewById(R.id.button4);
+        updatebutton = findViewById(R.id.button4);
 
 
         //EditText specified using ID's
-        aie1 = (EditText) findViewById(R.id.editText2);
-        aie2 = (EditText) findViewById(R.id.editText6);
-        aie3 = (EditText) findViewById(R.id.editText1);
-        aie4 = (EditText) findViewById(R.id.editText5);
-        aie5 = (EditText) findViewById(R.id.editText3);
-        aie6 = (EditText) findViewById(R.id.editText4);
+        aie1 = findViewById(R.id.editText2);
+        aie2 = findViewById(R.id.editText6);
+        aie3 = findViewById(R.id.editText1);
+        aie4 = findViewById(R.id.editText5);
+        aie5 = findViewById(R.id.editText3);
+        aie6 = findViewById(R.id.editText4);
 
         // OpeningSQLite database write permission.
         GetSQliteQuery = "SELECT * FROM IT";

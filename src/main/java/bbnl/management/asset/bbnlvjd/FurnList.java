@@ -24,13 +24,13 @@ public class FurnList extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reports_furn);
-        listContent = (ListView) findViewById(R.id.wave);
+        listContent = findViewById(R.id.wave);
 
         mySQLiteAdapter = new database(this);
         mySQLiteAdapter.openToWrite();
 
-        imgClick = (ImageView) findViewById(R.id.imageView3);
-        imgClick2 = (ImageView) findViewById(R.id.imageView4);
+        imgClick = findViewById(R.id.imageView3);
+        imgClick2 = findViewById(R.id.imageView4);
 
         imgClick.setOnClickListener(new ImageView.OnClickListener(){
             @Override

@@ -53,8 +53,8 @@ public class FurnitureActivity extends Activity implements View.OnClickListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_furniture);
 
-		imgClick = (ImageView) findViewById(R.id.imageView3);
-		imgClick2 = (ImageView) findViewById(R.id.imageView4);
+		imgClick = findViewById(R.id.imageView3);
+		imgClick2 = findViewById(R.id.imageView4);
 		/** Defining Navigation Home Button action */
 		imgClick.setOnClickListener(new View.OnClickListener() 
 		{
@@ -76,7 +76,7 @@ public class FurnitureActivity extends Activity implements View.OnClickListener 
 		});
 
 
-		ib = (ImageView) findViewById(R.id.imageView9);
+		ib = findViewById(R.id.imageView9);
 
 		// Read once in onCreate, so the picker starts on the day the screen was opened. The month
 		// is zero-based, as Calendar returns it.
@@ -87,14 +87,14 @@ public class FurnitureActivity extends Activity implements View.OnClickListener 
 
 		ib.setOnClickListener(this);
 
-		asset = (EditText) findViewById(R.id.aie1); //1
-		pmu = (EditText) findViewById(R.id.aie2); //2
-		name = (EditText) findViewById(R.id.aie3);  //3
-		cost = (EditText) findViewById(R.id.aie4); //4
-		date = (EditText) findViewById(R.id.aie5); //5
-		remarks = (EditText) findViewById(R.id.aie6); //6
-		Submit = (Button) findViewById(R.id.aib);
-		View = (Button)findViewById(R.id.same);
+		asset = findViewById(R.id.aie1); //1
+		pmu = findViewById(R.id.aie2); //2
+		name = findViewById(R.id.aie3);  //3
+		cost = findViewById(R.id.aie4); //4
+		date = findViewById(R.id.aie5); //5
+		remarks = findViewById(R.id.aie6); //6
+		Submit = findViewById(R.id.aib);
+		View = findViewById(R.id.same);
 
 		View.setOnClickListener(new View.OnClickListener() {   
 			public void onClick(View v) {   

@@ -53,7 +53,7 @@ public class ITActivity extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_it);
 
-		ib = (ImageView) findViewById(R.id.imageView9);
+		ib = findViewById(R.id.imageView9);
 
 		// Taken once at creation, so the picker opens on that day. The month stays zero-based, as
 		// Calendar gives it.
@@ -63,8 +63,8 @@ public class ITActivity extends Activity implements View.OnClickListener{
 		year = cal.get(Calendar.YEAR);
 		ib.setOnClickListener(this);
 
-		imgClick = (ImageView) findViewById(R.id.imageView3);
-		imgClick2 = (ImageView) findViewById(R.id.imageView4);
+		imgClick = findViewById(R.id.imageView3);
+		imgClick2 = findViewById(R.id.imageView4);
 		/** Defining Navigation Home Button action */
 		imgClick.setOnClickListener(new View.OnClickListener() 
 		{
@@ -85,14 +85,14 @@ public class ITActivity extends Activity implements View.OnClickListener{
 			}
 		});
 
-		fasset = (EditText) findViewById(R.id.aie1); //1
-		fpmu = (EditText) findViewById(R.id.aie2); //2
-		fname = (EditText) findViewById(R.id.aie3);  //3
-		fcost = (EditText) findViewById(R.id.aie4); //4
-		fdate = (EditText) findViewById(R.id.aie5); //5
-		fremarks = (EditText) findViewById(R.id.aie6); //6
-		Submit = (Button) findViewById(R.id.aib);
-		View = (Button)findViewById(R.id.same);
+		fasset = findViewById(R.id.aie1); //1
+		fpmu = findViewById(R.id.aie2); //2
+		fname = findViewById(R.id.aie3);  //3
+		fcost = findViewById(R.id.aie4); //4
+		fdate = findViewById(R.id.aie5); //5
+		fremarks = findViewById(R.id.aie6); //6
+		Submit = findViewById(R.id.aib);
+		View = findViewById(R.id.same);
 
 		View.setOnClickListener(new View.OnClickListener() {   
 			public void onClick(View v) {   

@@ -38,14 +38,14 @@ public class ITList extends Activity {
 		setContentView(R.layout.activity_itlist); 
 
 		//Initialize the listContent variable from the ListView from android view
-		listContent = (ListView)findViewById(R.id.vl);
+		listContent = findViewById(R.id.vl);
 		//SQLite open in writable state
 		mySQLiteAdapter = new database(this);
 		mySQLiteAdapter.openToWrite();
 
 		//Initialize the imgClick variable from the ImageView from android view
-		imgClick = (ImageView) findViewById(R.id.imageView3);
-		imgClick2 = (ImageView) findViewById(R.id.imageView4);
+		imgClick = findViewById(R.id.imageView3);
+		imgClick2 = findViewById(R.id.imageView4);
 		/** Defining Navigation Home Button action */
 		imgClick.setOnClickListener(new View.OnClickListener() 
 		{

@@ -28,11 +28,11 @@ public class LoginActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
 
-		b1 = (Button) findViewById(R.id.same);
-		ed1 = (EditText) findViewById(R.id.editText2);
-		ed2 = (EditText) findViewById(R.id.editText4);
+		b1 = findViewById(R.id.same);
+		ed1 = findViewById(R.id.editText2);
+		ed2 = findViewById(R.id.editText4);
 
-		tx1 = (TextView) findViewById(R.id.textView3);
+		tx1 = findViewById(R.id.textView3);
 		tx1.setVisibility(View.GONE);
 
 		b1.setOnClickListener(new View.OnClickListener() {

@@ -20,11 +20,11 @@ public class ReportsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_reports);
 
-		imgClick = (ImageView) findViewById(R.id.imageView3);
-		imgClick2 = (ImageView) findViewById(R.id.imageView4);
-		b1 = (Button) findViewById(R.id.bun1);
-		b2 = (Button) findViewById(R.id.bun2);
-		b3 = (Button) findViewById(R.id.bun3);
+		imgClick = findViewById(R.id.imageView3);
+		imgClick2 = findViewById(R.id.imageView4);
+		b1 = findViewById(R.id.bun1);
+		b2 = findViewById(R.id.bun2);
+		b3 = findViewById(R.id.bun3);
 		b1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 

@@ -31,7 +31,7 @@ public class mdetails extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mdetails);
 		// get reference to the ListView
-		listContent = (ListView) findViewById(R.id.sdvl);
+		listContent = findViewById(R.id.sdvl);
 
 		mySQLiteAdapter = new database(this);
 		// Opening also replaces the shared static handle in database.

@@ -31,7 +31,7 @@ public class tdetails extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tdetails);
 		// get reference to the ListView
-		listContent = (ListView) findViewById(R.id.sdvl);
+		listContent = findViewById(R.id.sdvl);
 
 		mySQLiteAdapter = new database(this);
 		// Opening also replaces the shared static handle in database.
