@@ -240,7 +240,7 @@ public class FilesActivity extends Activity implements View.OnClickListener {
             // A parse failure leaves date null, so the method returns false.
             ex.printStackTrace();
         }
-        return (date != null ? true : false);
+        return date != null;
     }
     @Override
     public void onClick(View view) {

@@ -53,10 +53,10 @@ public class FilesList extends Activity {
         // OnCLickListiner For List Items
         listContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // For a cursor-backed list, the item at a position is the adapter's cursor already
                 // moved to that row.
-                Cursor cursor = (Cursor) arg0.getItemAtPosition(arg2);
+                Cursor cursor = (Cursor) parent.getItemAtPosition(position);
                 final int item_id = cursor.getInt(cursor.getColumnIndex("_id"));
 
                 AlertDialog.Builder myDialog = new AlertDialog.Builder(FilesList.this);

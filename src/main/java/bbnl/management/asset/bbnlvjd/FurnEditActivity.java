@@ -242,7 +242,7 @@ public class FurnEditActivity extends Activity implements View.OnClickListener {
         } catch (ParseException ex) {
             ex.printStackTrace();
         }
-        return (date != null ? true : false);
+        return date != null;
     }
 
     /**
@@ -258,27 +258,27 @@ public class FurnEditActivity extends Activity implements View.OnClickListener {
 
         // Adding asset into EditText.
 
-        aie1.setText( cursor.getString(1).toString() );
+        aie1.setText( cursor.getString(1) );
 
         // Adding pmu into EditText.
 
-        aie2.setText( cursor.getString(2).toString() );
+        aie2.setText( cursor.getString(2) );
 
         // Adding name into EditText.
 
-        aie3.setText( cursor.getString(3).toString() );
+        aie3.setText( cursor.getString(3) );
 
        // Adding cost into EditText.
 
-        aie4.setText( cursor.getString(4).toString() );
+        aie4.setText( cursor.getString(4) );
 
         // Adding date into EditText.
 
-        aie5.setText( cursor.getString(5).toString() );
+        aie5.setText( cursor.getString(5) );
 
         // Adding remarks into EditText.
 
-        aie6.setText( cursor.getString(6).toString() );
+        aie6.setText( cursor.getString(6) );
     }
     private DatePickerDialog.OnDateSetListener datePickerListener = new DatePickerDialog.OnDateSetListener() {
         public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
